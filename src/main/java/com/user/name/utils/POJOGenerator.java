@@ -123,7 +123,7 @@ public class POJOGenerator {
 			dataTypeDefaultsMap.put("char", "(char)0");
 			dataTypeDefaultsMap.put("boolean", "false");
 			
-			dataTypeDefaultsMap.put("Long", "0");
+			dataTypeDefaultsMap.put("Long", "0L");
 			dataTypeDefaultsMap.put("Integer", "0");
 			dataTypeDefaultsMap.put("Short", "0");
 			dataTypeDefaultsMap.put("Byte", "0");
@@ -132,7 +132,7 @@ public class POJOGenerator {
 			dataTypeDefaultsMap.put("Character", "(char)0");
 			dataTypeDefaultsMap.put("Boolean", "false");
 			
-			dataTypeDefaultsMap.put("java.lang.Long", "0");
+			dataTypeDefaultsMap.put("java.lang.Long", "0L");
 			dataTypeDefaultsMap.put("java.lang.Integer", "0");
 			dataTypeDefaultsMap.put("java.lang.Short", "0");
 			dataTypeDefaultsMap.put("java.lang.Byte", "0");

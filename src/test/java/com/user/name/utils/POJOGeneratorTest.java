@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.tools.ToolProvider;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -33,8 +35,9 @@ public class POJOGeneratorTest {
 	@Test
 	public void writesClassWithFieldsConstructorAndAccessors() throws Exception
 	{
-		assertEquals("", generate("entityName:Person\npackage:com.example\nextends:Object\nimplements:java.io.Serializable\nage:int\nname:String\n"));
-		String src=Files.readString(new File(folder.getRoot(), "Person.java").toPath());
+		assertEquals("", generate("entityName:Person\npackage:com.example\nextends:Object\nimplements:java.io.Serializable\nage:int\nname:String\nid:Long\ncode:java.lang.Long\n"));
+		File generated=new File(folder.getRoot(), "Person.java");
+		String src=Files.readString(generated.toPath());
 		assertTrue(src.startsWith("package com.example;\r\n"));
 		assertTrue(src.contains("public class Person extends Object implements java.io.Serializable\r\n{\r\n"));
 		assertTrue(src.contains("private int age;\r\n"));
@@ -43,6 +46,7 @@ public class POJOGeneratorTest {
 		assertTrue(src.contains("this.name=null;\r\n"));
 		assertTrue(src.contains("public void setAge(int age)\r\n{\r\nthis.age=age;\r\n}\r\n"));
 		assertTrue(src.contains("public String getName()\r\n{\r\nreturn this.name;\r\n}\r\n"));
+		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", folder.getRoot().getPath(), generated.getPath()));
 	}
 
 	@Test
