@@ -25,7 +25,7 @@ public class POJOGenerator {
 				return;
 			}
 			
-			RandomAccessFile inOut=new RandomAccessFile(f, "rw");
+			RandomAccessFile inOut=new RandomAccessFile(f, "r");
 			
 			
 			// Each line must be "name:type"; any other line, including a blank one, stops the run
@@ -203,6 +203,7 @@ public class POJOGenerator {
 			}
 			
 			rw.writeBytes("}\r\n");
+			rw.close();
 			
 		}
 		catch(Exception e)
