@@ -107,7 +107,7 @@ public class POJOGenerator {
 				
 				String key=(String)e.getKey();
 				
-				rw.writeBytes("private "+(String)e.getValue()+" "+key+";\r\n");
+				rw.writeBytes("private "+e.getValue()+" "+key+";\r\n");
 			}
 			
 			// Types must match these keys exactly; any other type, including String or arrays, is
@@ -153,7 +153,7 @@ public class POJOGenerator {
 				String key=(String)e.getKey();
 				
 				
-				String defaultValue=(String)dataTypeDefaultsMap.get((String)e.getValue());
+				String defaultValue=(String)dataTypeDefaultsMap.get(e.getValue());
 				
 				if(defaultValue!=null)
 				{
