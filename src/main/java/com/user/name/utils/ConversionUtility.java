@@ -23,9 +23,7 @@ public class ConversionUtility {
 		int month=Integer.parseInt(dateStrArr[1]);
 		int year=Integer.parseInt(dateStrArr[2]);
 		
-		java.util.Date date2=new java.util.Date(year-1900,month-1,day);
-		
-		return date2;
+		return new java.util.Date(year-1900,month-1,day);
 	}
 
 }
