@@ -25,20 +25,20 @@ public class POJOGenerator {
 				return;
 			}
 			
-			RandomAccessFile inOut=new RandomAccessFile(f, "r");
+			RandomAccessFile in=new RandomAccessFile(f, "r");
 			
 			
 			// Each line must be "name:type"; any other line, including a blank one, stops the run
 			// before any output is written.
-			while(inOut.getFilePointer()<inOut.length())
+			while(in.getFilePointer()<in.length())
 			{
-				String line=inOut.readLine();
+				String line=in.readLine();
 				
 				String data[]=line.split(":");
 				
 				if(data.length!=2)
 				{
-					inOut.close();
+					in.close();
 					System.out.println("Invalid Format : "+line);
 					return;
 				}
@@ -48,7 +48,7 @@ public class POJOGenerator {
 				
 			}
 			
-			inOut.close();
+			in.close();
 			
 			String entityName=(String)fieldData.get("entityName");
 			
